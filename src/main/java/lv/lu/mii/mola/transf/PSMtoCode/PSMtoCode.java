@@ -462,15 +462,25 @@ public class PSMtoCode {
 				case 24:
 					L0_LSW = 10;
 					continue;
-				// After a pop, codeComment becomes the first comment owned by the caller. If the
-				// caller owns none, codeComment keeps its previous value.
+				// After a pop, codeComment becomes the first comment owned by the caller that is not
+				// a "000Stack" comment. If the caller owns none, codeComment keeps its previous value.
 				case 25:
 				case 26:
-					if (!codeComment.setFirstFrom(currentOperation, "ownedComment")) {
+					if (!comment.setFirstFrom(currentOperation, "ownedComment")) {
 						L0_LSW = 27;
 						continue;
 					}
-					L0_LSW = 10;
+				case 64:
+					if (!MyStringComparator.equals(comment.getStringAttributeValue("body"), "000Stack")) {
+						codeComment.assign(comment);
+						L0_LSW = 10;
+						continue;
+					}
+					if (!comment.moveNext()) {
+						L0_LSW = 27;
+						continue;
+					}
+					L0_LSW = 64;
 					continue;
 				case 27:
 					L0_LSW = 10;

@@ -1,0 +1,168 @@
+package lv.lu.mii.mola.transf.PSMtoCode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import lv.lu.mii.lx.repository.LxModelRepository;
+import lv.lu.mii.lx.repository.LxObject;
+import lv.lu.mii.lx.runtime.L0_Var_2;
+import lv.lu.mii.lx.runtime.L0_Var_2_Exception;
+import lv.lu.mii.lx.runtime.stdLib.MutableBoolean;
+
+public class PSMtoCodeTest {
+	private static final String OPERATION = "uml::classes::kernel::Operation";
+	private static final String COMMENT = "uml::classes::kernel::Comment";
+	private static final String KIND = "uml::interactions::basicinteractions::";
+
+	/** A model whose collaboration lies two packages deep, with a page, IController realized by
+	 * Controller, IService realized by Service, and IDao realized by no class. */
+	private static final String BASE = """
+			design : sclkernel::DetailedDesignModel
+			model : uml::auxiliaryconstructs::models::Model
+			design.umlModel -> model
+			app : uml::classes::kernel::Package
+			app.nestingPackage -> model
+			web : uml::classes::kernel::Package
+			web.nestingPackage -> app
+			outside : uml::classes::kernel::Package
+			collab : uml::compositestructures::collaborations::Collaboration
+			collab.package -> web
+			interaction : uml::interactions::basicinteractions::Interaction
+			interaction.owningClassifier -> collab
+			requestMapping : uml::classes::kernel::Stereotype
+			requestMapping.name = @RequestMapping
+			autowired : uml::classes::kernel::Stereotype
+			autowired.name = @Autowired
+			Page : uml::classes::kernel::Class
+			Page.stereotype -> requestMapping
+			""" + api("IController", "handle", "Controller") + api("IService", "process", "Service")
+			+ api("IDao", "find", null) + part("page", "Page") + part("controller", "IController")
+			+ part("service", "IService") + part("dao", "IDao");
+
+	private final LxModelRepository repo = new LxModelRepository();
+	private PSMtoCode psm;
+
+	private static String api(String anInterface, String operation, String realizingClass) {
+		String text = """
+				%1$s : uml::classes::interfaces::Interface
+				%1$s.name = %1$s
+				%1$s_%2$s : uml::classes::kernel::Operation
+				%1$s_%2$s.name = %2$s
+				%1$s.ownedOperation -> %1$s_%2$s
+				""".formatted(anInterface, operation);
+		return realizingClass == null ? text : text + """
+				%1$s : uml::classes::kernel::Class
+				%1$s.name = %1$s
+				%1$s_%2$s : uml::classes::kernel::Operation
+				%1$s_%2$s.name = %2$s
+				%1$s.ownedOperation -> %1$s_%2$s
+				%1$s_r : uml::classes::interfaces::InterfaceRealization
+				%3$s.supplierDependency -> %1$s_r
+				%1$s_r.client -> %1$s
+				""".formatted(realizingClass, operation, anInterface);
+	}
+
+	/** A lifeline of the interaction that represents a property of the given type. */
+	private static String part(String name, String type) {
+		return """
+				%1$s_p : uml::classes::kernel::Property
+				%1$s_p.type -> %2$s
+				%1$s : uml::interactions::basicinteractions::Lifeline
+				%1$s.name = %1$s
+				%1$s.represents -> %1$s_p
+				interaction.lifeline -> %1$s
+				""".formatted(name, type);
+	}
+
+	/** A message of the interaction: a reply when operation is null; a call names its operation, if
+	 * not empty, through a SendOperationEvent. */
+	private static String call(String name, String from, String to, String operation, String... arguments) {
+		String text = """
+				%1$s : %4$sMessage
+				%1$s.name = %1$s
+				%1$s.messageSort = %4$sMessageSort::%5$s
+				interaction.message -> %1$s
+				%1$s_s : %4$sMessageOccurrenceSpecification
+				%1$s_s.covered -> %2$s
+				%1$s.sendEvent -> %1$s_s
+				%1$s_r : %4$sMessageOccurrenceSpecification
+				%1$s_r.covered -> %3$s
+				%1$s.receiveEvent -> %1$s_r
+				""".formatted(name, from, to, KIND, operation == null ? "REPLY" : "SYNCHCALL");
+		if (operation != null && !operation.isEmpty()) {
+			text += "%1$s_e : %2$sSendOperationEvent\n%1$s_e.operation -> %3$s\n%1$s_s.event -> %1$s_e\n"
+					.formatted(name, KIND, operation);
+		}
+		for (String argument : arguments) {
+			text += "%1$s_%2$s : uml::classes::kernel::Expression\n%1$s_%2$s.symbol = %2$s\n%1$s.argument -> %1$s_%2$s\n"
+					.formatted(name, argument);
+		}
+		return text;
+	}
+
+	private static String reply(String name, String from, String to) {
+		return call(name, from, to, null);
+	}
+
+	private void load(String model) throws IOException {
+		repo.load(new StringReader(model));
+		psm = new PSMtoCode(repo);
+	}
+
+	private L0_Var_2 var(String className, String name) throws L0_Var_2_Exception {
+		L0_Var_2 var = new L0_Var_2(className, repo);
+		assertTrue(var.setFirstToRoot(className));
+		while (!var.getStringAttributeValue("name").equals(name)) {
+			assertTrue(var.moveNext());
+		}
+		return var;
+	}
+
+	/** The bodies of the comments owned by the owner's operation, joined by "|". */
+	private String code(String owner, String operation) {
+		List<String> bodies = new ArrayList<>();
+		for (LxObject op : repo.getObjects(OPERATION)) {
+			List<LxObject> owners = op.getLinks("interface");
+			owners.addAll(op.getLinks("class"));
+			if (op.getAttribute("name").equals(operation) && owners.get(0).getAttribute("name").equals(owner)) {
+				op.getLinks("ownedComment").forEach(comment -> bodies.add(comment.getAttribute("body")));
+			}
+		}
+		return String.join("|", bodies);
+	}
+
+	private boolean stackLeft() {
+		return repo.getObjects(COMMENT).stream().anyMatch(c -> c.getAttribute("body").startsWith("000Stack"));
+	}
+
+	private String saved() throws IOException {
+		StringBuilder text = new StringBuilder();
+		repo.save(text);
+		return text.toString();
+	}
+
+	@Test
+	public void wholeRunPutsTheCodeOfNestedCallsOnRealizingClassesAndWritesTheTrace() throws Exception {
+		Files.deleteIfExists(Path.of("debug.txt"));
+		load(BASE + call("handle", "page", "controller", "IController_handle")
+				+ call("process", "controller", "service", "IService_process", "id")
+				+ call("find", "service", "dao", "IDao_find", "id") + reply("found", "dao", "service")
+				+ call("check", "service", "service", "") + reply("done", "service", "controller"));
+		psm.L0_Func__mainMOLAfunction();
+		assertEquals("000code service.process(id);\n", code("Controller", "handle"));
+		assertEquals("000code dao.find(id);\n check", code("Service", "process"));
+		assertEquals("", code("IController", "handle") + code("IService", "process"));
+		assertEquals("000code", code("IDao", "find"));
+		assertTrue(!stackLeft());
+		assertTrue(Files.readAllLines(Path.of("debug.txt")).get(0).contains("transformation trace file"));
+	}
+}
