@@ -279,7 +279,8 @@ public class PSMtoCode {
 
 	public void L0_Func_PSMtoCode_code_interaction(L0_Var_2 interaction, L0_Var_2 designModel) throws L0_Var_2_Exception {
 		// kind, lifeline, type and operation receive the outputs of getMessageKind and are reused
-		// for every message. They change only on the paths where getMessageKind assigns them.
+		// for every message. kind is emptied before each call, so a message of no known kind is
+		// skipped; the others change only on the paths where getMessageKind assigns them.
 		StringBuilder kind = new StringBuilder();
 		L0_Var_2 lifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", repo);
 		L0_Var_2 type = new L0_Var_2("uml::classes::kernel::Type", repo);
@@ -336,6 +337,7 @@ public class PSMtoCode {
 				case 3:
 					return;
 				case 4:
+					kind.replace(0, kind.length(), "");
 					PSMtoCode.L0_Func_PSMtoCode_code_getMessageKind(new L0_Var_2(message), new L0_Var_2(designModel),
 							kind, lifeline, type, operation);
 					L0_LSW = 30;

@@ -165,4 +165,16 @@ public class PSMtoCodeTest {
 		assertTrue(!stackLeft());
 		assertTrue(Files.readAllLines(Path.of("debug.txt")).get(0).contains("transformation trace file"));
 	}
+
+	@Test
+	public void messageOfNoKnownKindIsSkipped() throws Exception {
+		load(BASE + "Logger : uml::classes::kernel::Class\n" + part("logger", "Logger")
+				+ call("handle", "page", "controller", "IController_handle")
+				+ call("process", "controller", "service", "IService_process", "order")
+				+ call("log", "service", "logger", "") + reply("done", "service", "controller")
+				+ call("find", "controller", "dao", "IDao_find"));
+		psm.L0_Func__mainMOLAfunction();
+		assertEquals("000code service.process(order);\n dao.find();\n", code("Controller", "handle"));
+		assertEquals("000code", code("IService", "process"));
+	}
 }
