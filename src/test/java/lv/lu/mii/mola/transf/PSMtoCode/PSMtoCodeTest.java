@@ -22,6 +22,8 @@ public class PSMtoCodeTest {
 	private static final String OPERATION = "uml::classes::kernel::Operation";
 	private static final String COMMENT = "uml::classes::kernel::Comment";
 	private static final String KIND = "uml::interactions::basicinteractions::";
+	private static final String DESIGN = "sclkernel::DetailedDesignModel";
+	private static final String INTERACTION = KIND + "Interaction";
 
 	/** A model whose collaboration lies two packages deep, with a page, IController realized by
 	 * Controller, IService realized by Service, and IDao realized by no class. */
@@ -48,7 +50,7 @@ public class PSMtoCodeTest {
 			+ api("IDao", "find", null) + part("page", "Page") + part("controller", "IController")
 			+ part("service", "IService") + part("dao", "IDao");
 
-	private final LxModelRepository repo = new LxModelRepository();
+	private LxModelRepository repo = new LxModelRepository();
 	private PSMtoCode psm;
 
 	private static String api(String anInterface, String operation, String realizingClass) {
@@ -114,13 +116,19 @@ public class PSMtoCodeTest {
 	}
 
 	private void load(String model) throws IOException {
+		repo = new LxModelRepository();
 		repo.load(new StringReader(model));
 		psm = new PSMtoCode(repo);
 	}
 
-	private L0_Var_2 var(String className, String name) throws L0_Var_2_Exception {
+	private L0_Var_2 first(String className) {
 		L0_Var_2 var = new L0_Var_2(className, repo);
 		assertTrue(var.setFirstToRoot(className));
+		return var;
+	}
+
+	private L0_Var_2 var(String className, String name) throws L0_Var_2_Exception {
+		L0_Var_2 var = first(className);
 		while (!var.getStringAttributeValue("name").equals(name)) {
 			assertTrue(var.moveNext());
 		}
@@ -176,5 +184,116 @@ public class PSMtoCodeTest {
 		psm.L0_Func__mainMOLAfunction();
 		assertEquals("000code service.process(order);\n dao.find();\n", code("Controller", "handle"));
 		assertEquals("000code", code("IService", "process"));
+	}
+
+	@Test
+	public void messageToCodeWritesCallsWithAndWithoutArgumentsAndSelfMessages() throws Exception {
+		load(BASE + call("process", "controller", "service", "IService_process", "a", "b")
+				+ call("find", "service", "dao", "IDao_find") + call("check", "service", "service", ""));
+		L0_Var_2 comment = new L0_Var_2(COMMENT, repo);
+		comment.addObj(COMMENT);
+		comment.setStringAttributeValue("body", "000code");
+		psm.L0_Func_PSMtoCode_code_MessageToCode(var(KIND + "Message", "process"), var(OPERATION, "process"), comment,
+				var(KIND + "Lifeline", "service"));
+		psm.L0_Func_PSMtoCode_code_MessageToCode(var(KIND + "Message", "find"), var(OPERATION, "find"), comment,
+				var(KIND + "Lifeline", "dao"));
+		psm.L0_Func_PSMtoCode_code_MessageToCode(var(KIND + "Message", "check"), new L0_Var_2(OPERATION, repo), comment,
+				var(KIND + "Lifeline", "service"));
+		assertEquals("000code service.process(a, b);\n dao.find();\n check", comment.getStringAttributeValue("body"));
+	}
+
+	@Test
+	public void callStackOpensPushesPopsOnReturnAndClosesOnMessageToUi() throws Exception {
+		// "back" is no reply: only IsReturn pops it. "found" goes to the page: only its reply sort pops it.
+		load(BASE + reply("early", "service", "controller") + call("handle", "page", "controller", "IController_handle")
+				+ call("process", "controller", "service", "IService_process") + call("back", "service", "controller", "")
+				+ call("find", "controller", "dao", "IDao_find") + reply("found", "dao", "page")
+				+ call("again", "controller", "service", "IService_process") + call("show", "controller", "page", "")
+				+ call("last", "controller", "service", "IService_process"));
+		psm.L0_Func_PSMtoCode_code_interaction(first(INTERACTION), first(DESIGN));
+		assertEquals("000code service.process();\n dao.find();\n service.process();\n|000Stack",
+				code("IController", "handle"));
+		assertEquals("000code|000Stack|000code|000code", code("IService", "process"));
+		assertEquals("000code", code("IDao", "find"));
+	}
+
+	@Test
+	public void classAttributesAddsOneAutowiredPropertyToTheClassOfTheCallingInterface() throws Exception {
+		load(BASE + call("handle", "page", "controller", "IController_handle")
+				+ call("process", "controller", "service", "IService_process") + reply("done", "service", "controller"));
+		psm.L0_Func_PSMtoCode_code_classAttributes(first(INTERACTION), first(DESIGN));
+		List<LxObject> added = repo.getObjects("uml::classes::kernel::Property").stream()
+				.filter(property -> !property.getLinks("class").isEmpty()).toList();
+		assertEquals(1, added.size());
+		assertEquals("service", added.get(0).getAttribute("name"));
+		assertEquals("Controller", added.get(0).getLinks("class").get(0).getAttribute("name"));
+		assertEquals("IService", added.get(0).getLinks("type").get(0).getAttribute("name"));
+		assertEquals("@Autowired", added.get(0).getLinks("stereotype").get(0).getAttribute("name"));
+	}
+
+	@Test
+	public void interfaceToClassMovesOnlyCodeThatARealizingClassCanTake() throws Exception {
+		load(BASE + """
+				moved : uml::classes::kernel::Comment
+				moved.body = 000code a.f();\\n
+				IController_handle.ownedComment -> moved
+				bare : uml::classes::kernel::Comment
+				bare.body = 000code
+				IService_process.ownedComment -> bare
+				stack : uml::classes::kernel::Comment
+				stack.body = 000Stack
+				IService_process.ownedComment -> stack
+				unrealized : uml::classes::kernel::Comment
+				unrealized.body = 000code b.g();\\n
+				IDao_find.ownedComment -> unrealized
+				""");
+		psm.L0_Func_PSMtoCode_code_IterfaceToClass();
+		assertEquals("|000code a.f();\n", code("IController", "handle") + "|" + code("Controller", "handle"));
+		assertEquals("000code|000Stack|", code("IService", "process") + "|" + code("Service", "process"));
+		assertEquals("000code b.g();\n", code("IDao", "find"));
+	}
+
+	@Test
+	public void collaborationOutsideTheModelHierarchyGetsNoCode() throws Exception {
+		load(BASE.replace("collab.package -> web", "collab.package -> outside")
+				+ call("handle", "page", "controller", "IController_handle")
+				+ call("process", "controller", "service", "IService_process")
+				+ "loose : uml::compositestructures::collaborations::Collaboration\nloose.name = loose\n");
+		psm.L0_Func__mainMOLAfunction();
+		assertTrue(repo.getObjects(COMMENT).isEmpty());
+		MutableBoolean inHierarchy = new MutableBoolean(true);
+		psm.Reuse.L0_Func_Reuse_utl_ClassinHiearchy(var("uml::compositestructures::collaborations::Collaboration", "loose"),
+				first("uml::auxiliaryconstructs::models::Model"), inHierarchy);
+		assertTrue(!inHierarchy.val);
+	}
+
+	@Test
+	public void resetIdentBuildsALineBreakAndOneTabPerLevelAboveOne() throws Exception {
+		psm = new PSMtoCode(repo);
+		psm.globalVars.elemVar___IDENTint_.val = 3L;
+		psm.L0_Func__resetIDENT();
+		assertEquals("\n\t\t", psm.globalVars.elemVar___IDENTstr_.toString());
+		psm.globalVars.elemVar___IDENTint_.val = 1L;
+		psm.L0_Func__resetIDENT();
+		assertEquals("\n", psm.globalVars.elemVar___IDENTstr_.toString());
+	}
+
+	@Test
+	public void modelWithoutDesignModelOrItsUmlModelIsLeftUnchanged() throws Exception {
+		String calls = call("handle", "page", "controller", "IController_handle")
+				+ "code : uml::classes::kernel::Comment\ncode.body = 000code a.f();\nIService_process.ownedComment -> code\n";
+		for (String model : List.of(BASE.replace("design.umlModel -> model", ""), BASE.replace("design", "# design"))) {
+			load(model + calls);
+			String before = saved();
+			psm.L0_Func__mainMOLAfunction();
+			assertEquals(before, saved());
+		}
+	}
+
+	@Test(expected = L0_Var_2_Exception.class)
+	public void modelWithoutAutowiredStereotypeEndsTheRunWhenAnAttributeIsAdded() throws Exception {
+		load(BASE.replace("@Autowired", "@Other") + call("handle", "page", "controller", "IController_handle")
+				+ call("process", "controller", "service", "IService_process"));
+		psm.L0_Func__mainMOLAfunction();
 	}
 }
