@@ -13,9 +13,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class LxModelRepository implements ILxModelRepository {
-	private static final Pattern CREATE = Pattern.compile("([^\\s.]+) : (\\S+)");
+	private static final Pattern CREATE = Pattern.compile("([^\\s.]+) : (\\S+)\\s*");
 	private static final Pattern ATTRIBUTE = Pattern.compile("([^\\s.]+)\\.(\\w+) = ?(.*)");
-	private static final Pattern LINK = Pattern.compile("([^\\s.]+)\\.(\\w+) -> (\\S+)");
+	private static final Pattern LINK = Pattern.compile("([^\\s.]+)\\.(\\w+) -> (\\S+)\\s*");
 	/** Opposite roles that hold for any class; ownedOperation, interface, class and interaction depend on it. */
 	private static final Map<String, String> OPPOSITES = new HashMap<>();
 	static {
@@ -105,25 +105,32 @@ public class LxModelRepository implements ILxModelRepository {
 		}
 	}
 
-	/** Reads statements "ID : CLASS", "ID.ATTRIBUTE = VALUE" and "ID.ROLE -> ID", one a line. */
+	/**
+	 * Reads statements "ID : CLASS", "ID.ATTRIBUTE = VALUE" and "ID.ROLE -> ID", one a line. Objects
+	 * are created first, so a line may name an object that a later line creates.
+	 */
 	public void load(Reader reader) throws IOException {
-		BufferedReader lines = new BufferedReader(reader);
-		int number = 0;
-		for (String line = lines.readLine(); line != null; line = lines.readLine()) {
-			number++;
-			line = line.strip();
-			if (line.isEmpty() || line.startsWith("#")) {
-				continue;
-			}
-			Matcher m;
-			if ((m = CREATE.matcher(line)).matches()) {
-				create(m.group(1), m.group(2));
-			} else if ((m = LINK.matcher(line)).matches()) {
-				addLink(find(m.group(1), number), m.group(2), find(m.group(3), number));
-			} else if ((m = ATTRIBUTE.matcher(line)).matches()) {
-				find(m.group(1), number).setAttribute(m.group(2), unescape(m.group(3)));
-			} else {
-				throw new IOException("line " + number + ": not a statement: " + line);
+		List<String> lines = new BufferedReader(reader).lines().toList();
+		for (int pass = 0; pass < 2; pass++) {
+			for (int number = 1; number <= lines.size(); number++) {
+				// Trailing blanks may belong to an attribute's value.
+				String line = lines.get(number - 1).stripLeading();
+				Matcher m;
+				if (line.isEmpty() || line.startsWith("#")) {
+					continue;
+				} else if ((m = CREATE.matcher(line)).matches()) {
+					if (pass == 0) {
+						create(m.group(1), m.group(2));
+					}
+				} else if (pass == 0) {
+					continue;
+				} else if ((m = LINK.matcher(line)).matches()) {
+					addLink(find(m.group(1), number), m.group(2), find(m.group(3), number));
+				} else if ((m = ATTRIBUTE.matcher(line)).matches()) {
+					find(m.group(1), number).setAttribute(m.group(2), unescape(m.group(3)));
+				} else {
+					throw new IOException("line " + number + ": not a statement: " + line);
+				}
 			}
 		}
 	}
