@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -148,6 +149,14 @@ public class PSMtoCodeTest {
 		return String.join("|", bodies);
 	}
 
+	/** The names of the class's attributes that carry @Autowired, joined by "|". */
+	private String autowired(String className) {
+		return repo.getObjects("uml::classes::kernel::Class").stream()
+				.filter(c -> c.getAttribute("name").equals(className)).flatMap(c -> c.getLinks("ownedAttribute").stream())
+				.filter(a -> a.getLinks("stereotype").get(0).getAttribute("name").equals("@Autowired"))
+				.map(a -> a.getAttribute("name")).collect(Collectors.joining("|"));
+	}
+
 	private boolean stackLeft() {
 		return repo.getObjects(COMMENT).stream().anyMatch(c -> c.getAttribute("body").startsWith("000Stack"));
 	}
@@ -171,6 +180,8 @@ public class PSMtoCodeTest {
 		assertEquals("", code("IController", "handle") + code("IService", "process"));
 		assertEquals("000code", code("IDao", "find"));
 		assertTrue(!stackLeft());
+		assertEquals("service", autowired("Controller"));
+		assertEquals("service|dao", autowired("Service"));
 		assertTrue(Files.readAllLines(Path.of("debug.txt")).get(0).contains("transformation trace file"));
 	}
 
