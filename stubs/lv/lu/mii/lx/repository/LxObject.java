@@ -33,7 +33,7 @@ public final class LxObject {
 
 	/** A copy, so that links added or removed later don't disturb the caller's walk. */
 	public List<LxObject> getLinks(String role) {
-		return new ArrayList<>(role(role));
+		return new ArrayList<>(links.getOrDefault(role, List.of()));
 	}
 
 	List<LxObject> role(String role) {
