@@ -464,8 +464,9 @@ public class PSMtoCode {
 				case 24:
 					L0_LSW = 10;
 					continue;
-				// After a pop, codeComment becomes the first comment owned by the caller that is not
-				// a "000Stack" comment. If the caller owns none, codeComment keeps its previous value.
+				// After a pop, codeComment becomes the last comment owned by the caller whose body starts
+				// with "000code", which is the one opened last on it, and not a stack, documentation or
+				// earlier code comment. If the caller owns none, codeComment keeps its previous value.
 				case 25:
 				case 26:
 					if (!comment.setFirstFrom(currentOperation, "ownedComment")) {
@@ -473,10 +474,8 @@ public class PSMtoCode {
 						continue;
 					}
 				case 64:
-					if (!MyStringComparator.equals(comment.getStringAttributeValue("body"), "000Stack")) {
+					if (comment.getStringAttributeValue("body").startsWith("000code")) {
 						codeComment.assign(comment);
-						L0_LSW = 10;
-						continue;
 					}
 					if (!comment.moveNext()) {
 						L0_LSW = 27;

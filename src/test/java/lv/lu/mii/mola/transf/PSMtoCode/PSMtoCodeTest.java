@@ -173,11 +173,12 @@ public class PSMtoCodeTest {
 		load(BASE + call("handle", "page", "controller", "IController_handle")
 				+ call("process", "controller", "service", "IService_process", "id")
 				+ call("find", "service", "dao", "IDao_find", "id") + reply("found", "dao", "service")
-				+ call("check", "service", "service", "") + reply("done", "service", "controller"));
+				+ call("check", "service", "service", "") + reply("done", "service", "controller")
+				+ "doc : uml::classes::kernel::Comment\ndoc.body = Checks the id.\nIService_process.ownedComment -> doc\n");
 		psm.L0_Func__mainMOLAfunction();
 		assertEquals("000code service.process(id);\n", code("Controller", "handle"));
 		assertEquals("000code dao.find(id);\n check", code("Service", "process"));
-		assertEquals("", code("IController", "handle") + code("IService", "process"));
+		assertEquals("Checks the id.", code("IController", "handle") + code("IService", "process"));
 		assertEquals("000code", code("IDao", "find"));
 		assertTrue(!stackLeft());
 		assertEquals("service", autowired("Controller"));
@@ -220,12 +221,13 @@ public class PSMtoCodeTest {
 				+ call("process", "controller", "service", "IService_process") + call("back", "service", "controller", "")
 				+ call("find", "controller", "dao", "IDao_find") + reply("found", "dao", "page")
 				+ call("again", "controller", "service", "IService_process") + call("show", "controller", "page", "")
-				+ call("last", "controller", "service", "IService_process"));
+				+ call("last", "controller", "service", "IService_process") + call("lookup", "service", "dao", "IDao_find")
+				+ reply("looked", "dao", "service") + call("check", "service", "service", ""));
 		psm.L0_Func_PSMtoCode_code_interaction(first(INTERACTION), first(DESIGN));
 		assertEquals("000code service.process();\n dao.find();\n service.process();\n|000Stack",
 				code("IController", "handle"));
-		assertEquals("000code|000Stack|000code|000code", code("IService", "process"));
-		assertEquals("000code", code("IDao", "find"));
+		assertEquals("000code|000Stack|000code|000code dao.find();\n check", code("IService", "process"));
+		assertEquals("000code|000code", code("IDao", "find"));
 	}
 
 	@Test
