@@ -40,7 +40,6 @@ public class PSMtoCode {
 		L0_Var_2 interaction = new L0_Var_2("uml::interactions::basicinteractions::Interaction", repo);
 		L0_Var_2 collaboration = new L0_Var_2("uml::compositestructures::collaborations::Collaboration", repo);
 		MutableBoolean condition = new MutableBoolean(false);
-		MutableBoolean hierarchyResult = new MutableBoolean(false);
 
 		// L0_LSW holds the next state, and -1 enters default. A case without continue falls
 		// through into the next case on purpose, and a break runs the collaboration type test
@@ -177,8 +176,7 @@ public class PSMtoCode {
 				// go through state 30 to the next interaction.
 				case 28:
 					condition.val = false;
-					hierarchyResult.val = inHierarchy.val;
-					if (!hierarchyResult.val) {
+					if (!inHierarchy.val) {
 						L0_LSW = 29;
 						continue;
 					}
@@ -299,28 +297,22 @@ public class PSMtoCode {
 		L0_Var_2 callerOperation = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		L0_Var_2 noOperation = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean isStack = new MutableBoolean(false);
-		StringBuilder stackText = new StringBuilder();
 		MutableBoolean differs = new MutableBoolean(false);
 		MutableBoolean isInterfaceOperation = new MutableBoolean(false);
-		StringBuilder interfaceOperationText = new StringBuilder();
 		MutableBoolean selfActionCondition = new MutableBoolean(false);
 		MutableBoolean isSelfAction = new MutableBoolean(false);
 		MutableBoolean hasCurrentForSelfAction = new MutableBoolean(false);
-		StringBuilder selfActionText = new StringBuilder();
 		L0_Var_2 nullOperation = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean isToUi = new MutableBoolean(false);
-		StringBuilder toUiText = new StringBuilder();
 		MutableBoolean noCurrent = new MutableBoolean(false);
 		L0_Var_2 nullOperation1 = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean returnCondition = new MutableBoolean(false);
 		MutableBoolean isReturnKind = new MutableBoolean(false);
 		MutableBoolean hasCurrentForReturn = new MutableBoolean(false);
-		StringBuilder returnText = new StringBuilder();
 		L0_Var_2 nullOperation2 = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean hasCurrent = new MutableBoolean(false);
 		L0_Var_2 nullOperation3 = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean isReturnCondition = new MutableBoolean(false);
-		MutableBoolean isReturnCopy = new MutableBoolean(false);
 
 		int L0_LSW = -1;
 		while (true) {
@@ -403,8 +395,7 @@ public class PSMtoCode {
 					}
 				case 15:
 					isStack.val = false;
-					stackText.replace(0, stackText.length(), "000Stack");
-					if (!MyStringComparator.equals(comment.getStringAttributeValue("body"), stackText.toString())) {
+					if (!MyStringComparator.equals(comment.getStringAttributeValue("body"), "000Stack")) {
 						L0_LSW = 16;
 						continue;
 					}
@@ -498,8 +489,7 @@ public class PSMtoCode {
 				// then pushed.
 				case 30:
 					isInterfaceOperation.val = false;
-					interfaceOperationText.replace(0, interfaceOperationText.length(), "Interface_operation");
-					if (!MyStringComparator.equals(kind, interfaceOperationText.toString())) {
+					if (!MyStringComparator.equals(kind, "Interface_operation")) {
 						L0_LSW = 31;
 						continue;
 					}
@@ -519,8 +509,7 @@ public class PSMtoCode {
 				case 33:
 				case 34:
 					isSelfAction.val = false;
-					selfActionText.replace(0, selfActionText.length(), "self_action");
-					if (!MyStringComparator.equals(kind, selfActionText.toString())) {
+					if (!MyStringComparator.equals(kind, "self_action")) {
 						L0_LSW = 35;
 						continue;
 					}
@@ -559,8 +548,7 @@ public class PSMtoCode {
 				// interface call then starts a new top level.
 				case 40:
 					isToUi.val = false;
-					toUiText.replace(0, toUiText.length(), "to_UI");
-					if (!MyStringComparator.equals(kind, toUiText.toString())) {
+					if (!MyStringComparator.equals(kind, "to_UI")) {
 						L0_LSW = 41;
 						continue;
 					}
@@ -600,8 +588,7 @@ public class PSMtoCode {
 				// ignored.
 				case 48:
 					isReturnKind.val = false;
-					returnText.replace(0, returnText.length(), "return");
-					if (!MyStringComparator.equals(kind, returnText.toString())) {
+					if (!MyStringComparator.equals(kind, "return")) {
 						L0_LSW = 49;
 						continue;
 					}
@@ -668,8 +655,7 @@ public class PSMtoCode {
 				case 59:
 				case 60:
 					isReturnCondition.val = false;
-					isReturnCopy.val = isReturn.val;
-					if (!isReturnCopy.val) {
+					if (!isReturn.val) {
 						L0_LSW = 61;
 						continue;
 					}
@@ -714,9 +700,7 @@ public class PSMtoCode {
 		L0_Var_2 selfLifeline = new L0_Var_2("uml::interactions::basicinteractions::Lifeline", repo);
 		L0_Var_2 targetClass = new L0_Var_2("uml::classes::kernel::Class", repo);
 		L0_Var_2 propertyType = new L0_Var_2("uml::classes::kernel::Type", repo);
-		StringBuilder stereotypeName = new StringBuilder();
 		MutableBoolean isReply = new MutableBoolean(false);
-		StringBuilder replySort = new StringBuilder();
 
 		int L0_LSW = -1;
 		while (true) {
@@ -768,8 +752,7 @@ public class PSMtoCode {
 				case 11:
 					return;
 				case 12:
-					stereotypeName.replace(0, stereotypeName.length(), "@RequestMapping");
-					Utility.L0_Func_Utility_utl_FindStereotype(new StringBuilder(stereotypeName), stereotype);
+					Utility.L0_Func_Utility_utl_FindStereotype(new StringBuilder("@RequestMapping"), stereotype);
 					L0_LSW = 43;
 					continue;
 				case 13:
@@ -999,8 +982,8 @@ public class PSMtoCode {
 				case 57:
 					// The message sort is compared as the full enum literal string.
 					isReply.val = false;
-					replySort.replace(0, replySort.length(), "uml::interactions::basicinteractions::MessageSort::REPLY");
-					if (!MyStringComparator.equals(message.getEnumAttributeValue("messageSort"), replySort.toString())) {
+					if (!MyStringComparator.equals(message.getEnumAttributeValue("messageSort"),
+							"uml::interactions::basicinteractions::MessageSort::REPLY")) {
 						L0_LSW = 58;
 						continue;
 					}
@@ -1072,7 +1055,6 @@ public class PSMtoCode {
 		L0_Var_2 property = new L0_Var_2("uml::classes::kernel::Property", repo);
 		L0_Var_2 anInterface = new L0_Var_2("uml::classes::interfaces::Interface", repo);
 		MutableBoolean isStack = new MutableBoolean(false);
-		StringBuilder stackText = new StringBuilder();
 		MutableBoolean differs = new MutableBoolean(false);
 
 		int L0_LSW = -1;
@@ -1089,8 +1071,7 @@ public class PSMtoCode {
 					}
 				case 3:
 					isStack.val = false;
-					stackText.replace(0, stackText.length(), "000Stack");
-					if (!MyStringComparator.equals(comment.getStringAttributeValue("body"), stackText.toString())) {
+					if (!MyStringComparator.equals(comment.getStringAttributeValue("body"), "000Stack")) {
 						L0_LSW = 4;
 						continue;
 					}
@@ -1844,9 +1825,7 @@ public class PSMtoCode {
 		L0_Var_2 realization = new L0_Var_2("uml::classes::dependencies::Realization", repo);
 		L0_Var_2 implementingClass = new L0_Var_2("uml::classes::kernel::Class", repo);
 		L0_Var_2 newAttribute = new L0_Var_2("uml::classes::kernel::Property", repo);
-		StringBuilder stereotypeName = new StringBuilder();
 		MutableBoolean notReply = new MutableBoolean(false);
-		StringBuilder replySort = new StringBuilder();
 
 		int L0_LSW = -1;
 		while (true) {
@@ -2105,8 +2084,8 @@ public class PSMtoCode {
 					}
 				case 50:
 					notReply.val = false;
-					replySort.replace(0, replySort.length(), "uml::interactions::basicinteractions::MessageSort::REPLY");
-					if (MyStringComparator.equals(receivedMessage.getEnumAttributeValue("messageSort"), replySort.toString())) {
+					if (MyStringComparator.equals(receivedMessage.getEnumAttributeValue("messageSort"),
+							"uml::interactions::basicinteractions::MessageSort::REPLY")) {
 						L0_LSW = 51;
 						continue;
 					}
@@ -2249,8 +2228,8 @@ public class PSMtoCode {
 					}
 				case 75:
 					notReply.val = false;
-					replySort.replace(0, replySort.length(), "uml::interactions::basicinteractions::MessageSort::REPLY");
-					if (MyStringComparator.equals(receivedMessage.getEnumAttributeValue("messageSort"), replySort.toString())) {
+					if (MyStringComparator.equals(receivedMessage.getEnumAttributeValue("messageSort"),
+							"uml::interactions::basicinteractions::MessageSort::REPLY")) {
 						L0_LSW = 76;
 						continue;
 					}
@@ -2452,8 +2431,7 @@ public class PSMtoCode {
 					continue;
 				default:
 					// The @Autowired stereotype is looked up once, before any lifeline is visited.
-					stereotypeName.replace(0, stereotypeName.length(), "@Autowired");
-					Utility.L0_Func_Utility_utl_FindStereotype(new StringBuilder(stereotypeName), autowired);
+					Utility.L0_Func_Utility_utl_FindStereotype(new StringBuilder("@Autowired"), autowired);
 					L0_LSW = 1;
 					continue;
 			}
