@@ -295,23 +295,20 @@ public class PSMtoCode {
 		L0_Var_2 stackComment = new L0_Var_2("uml::classes::kernel::Comment", repo);
 		L0_Var_2 comment = new L0_Var_2("uml::classes::kernel::Comment", repo);
 		L0_Var_2 callerOperation = new L0_Var_2("uml::classes::kernel::Operation", repo);
-		L0_Var_2 noOperation = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean isStack = new MutableBoolean(false);
 		MutableBoolean differs = new MutableBoolean(false);
 		MutableBoolean isInterfaceOperation = new MutableBoolean(false);
 		MutableBoolean selfActionCondition = new MutableBoolean(false);
 		MutableBoolean isSelfAction = new MutableBoolean(false);
 		MutableBoolean hasCurrentForSelfAction = new MutableBoolean(false);
+		// nullOperation is never assigned: it stands for "no operation" in comparisons and calls.
 		L0_Var_2 nullOperation = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean isToUi = new MutableBoolean(false);
 		MutableBoolean noCurrent = new MutableBoolean(false);
-		L0_Var_2 nullOperation1 = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean returnCondition = new MutableBoolean(false);
 		MutableBoolean isReturnKind = new MutableBoolean(false);
 		MutableBoolean hasCurrentForReturn = new MutableBoolean(false);
-		L0_Var_2 nullOperation2 = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean hasCurrent = new MutableBoolean(false);
-		L0_Var_2 nullOperation3 = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean isReturnCondition = new MutableBoolean(false);
 
 		int L0_LSW = -1;
@@ -344,8 +341,7 @@ public class PSMtoCode {
 					L0_LSW = 13;
 					continue;
 				case 7:
-					noOperation.setNull();
-					PSMtoCode.L0_Func_PSMtoCode_code_MessageToCode(new L0_Var_2(message), new L0_Var_2(noOperation),
+					PSMtoCode.L0_Func_PSMtoCode_code_MessageToCode(new L0_Var_2(message), new L0_Var_2(nullOperation),
 							new L0_Var_2(codeComment), new L0_Var_2(lifeline));
 					L0_LSW = 10;
 					continue;
@@ -516,7 +512,6 @@ public class PSMtoCode {
 					isSelfAction.val = true;
 				case 35:
 					hasCurrentForSelfAction.val = false;
-					nullOperation.setNull();
 					if (!currentOperation.notEquals(nullOperation)) {
 						L0_LSW = 36;
 						continue;
@@ -567,8 +562,7 @@ public class PSMtoCode {
 				case 43:
 				case 44:
 					noCurrent.val = false;
-					nullOperation1.setNull();
-					if (!currentOperation.equals(nullOperation1)) {
+					if (!currentOperation.equals(nullOperation)) {
 						L0_LSW = 45;
 						continue;
 					}
@@ -595,8 +589,7 @@ public class PSMtoCode {
 					isReturnKind.val = true;
 				case 49:
 					hasCurrentForReturn.val = false;
-					nullOperation2.setNull();
-					if (!currentOperation.notEquals(nullOperation2)) {
+					if (!currentOperation.notEquals(nullOperation)) {
 						L0_LSW = 50;
 						continue;
 					}
@@ -636,8 +629,7 @@ public class PSMtoCode {
 				// pops the stack at once and getMessageKind is not called for it.
 				case 56:
 					hasCurrent.val = false;
-					nullOperation3.setNull();
-					if (!currentOperation.notEquals(nullOperation3)) {
+					if (!currentOperation.notEquals(nullOperation)) {
 						L0_LSW = 57;
 						continue;
 					}
@@ -1783,7 +1775,6 @@ public class PSMtoCode {
 					continue;
 				default:
 					hasOperation.val = false;
-					nullOperation.setNull();
 					if (!operation.notEquals(nullOperation)) {
 						L0_LSW = 1;
 						continue;
