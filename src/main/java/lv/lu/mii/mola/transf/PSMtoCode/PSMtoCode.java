@@ -1606,26 +1606,7 @@ public class PSMtoCode {
 		L0_Var_2 nullOperation = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean hasComma = new MutableBoolean(false);
 		MutableLong commaIndex = new MutableLong(0L);
-		StringBuilder comma = new StringBuilder();
-		StringBuilder textCopy = new StringBuilder();
-		MutableLong zero = new MutableLong(0L);
-		StringBuilder textForSubstring = new StringBuilder();
-		MutableLong start = new MutableLong(0L);
-		MutableLong end = new MutableLong(0L);
-		StringBuilder textForLength = new StringBuilder();
-		StringBuilder bodyWithSpace = new StringBuilder();
-		StringBuilder newBody = new StringBuilder();
-		StringBuilder callStart = new StringBuilder();
-		StringBuilder withArgument = new StringBuilder();
-		StringBuilder withSeparator = new StringBuilder();
-		MutableLong indexResult = new MutableLong(0L);
-		StringBuilder trimmed = new StringBuilder();
 		MutableLong textLength = new MutableLong(0L);
-		MutableLong lengthWithoutSeparator = new MutableLong(0L);
-		StringBuilder withParenthesis = new StringBuilder();
-		StringBuilder receiverPrefix = new StringBuilder();
-		StringBuilder statement = new StringBuilder();
-		StringBuilder statementLine = new StringBuilder();
 
 		int L0_LSW = -1;
 		while (true) {
@@ -1703,28 +1684,20 @@ public class PSMtoCode {
 				// The new text follows the old body after one space. Example: "000code" becomes
 				// "000code rec.save(a, b);\n". Self-action text gets no ";" or newline.
 				case 19:
-					bodyWithSpace.replace(0, bodyWithSpace.length(), comment.getStringAttributeValue("body") + " ");
-					newBody.replace(0, newBody.length(), bodyWithSpace.toString() + text.toString());
-					comment.setStringAttributeValue("body", newBody.toString());
+					comment.setStringAttributeValue("body", comment.getStringAttributeValue("body") + " " + text);
 					L0_LSW = 6;
 					continue;
 				// Each Expression argument adds its symbol followed by ", ".
 				case 20:
-					withArgument.replace(0, withArgument.length(), text.toString() + argument.getStringAttributeValue("symbol"));
-					withSeparator.replace(0, withSeparator.length(), withArgument.toString() + ", ");
-					text.replace(0, text.length(), withSeparator.toString());
+					text.append(argument.getStringAttributeValue("symbol")).append(", ");
 					L0_LSW = 13;
 					continue;
 				case 21:
 					hasComma.val = false;
-					comma.replace(0, comma.length(), ",");
-					textCopy.replace(0, textCopy.length(), text.toString());
-					indexResult.val = UserCodePlaceHolder.L0_Func_indexOf(new StringBuilder(comma), new StringBuilder(textCopy));
-					commaIndex.val = indexResult.val;
-					zero.val = 0L;
+					commaIndex.val = UserCodePlaceHolder.L0_Func_indexOf(new StringBuilder(","), new StringBuilder(text));
 					// An index result of zero or less counts as no comma. A call without arguments
 					// stays "save(" and later becomes "save()".
-					if (commaIndex.val <= zero.val) {
+					if (commaIndex.val <= 0L) {
 						L0_LSW = 22;
 						continue;
 					}
@@ -1734,20 +1707,11 @@ public class PSMtoCode {
 						L0_LSW = 23;
 						continue;
 					}
-					// drop the trailing ", " after the last argument
-					textForSubstring.replace(0, textForSubstring.length(), text.toString());
-					// Example: "save(a, b, " has length 11, so the end is 11 - 2 - 1 = 8, and
-					// positions 0 to 8 give "save(a, b".
-					start.val = 1L;
-					start.val -= 1L;
-					textForLength.replace(0, textForLength.length(), text.toString());
-					textLength.val = StdLib.L0_Func_Length(new StringBuilder(textForLength));
-					lengthWithoutSeparator.val = textLength.val - 2L;
-					end.val = lengthWithoutSeparator.val;
-					end.val -= 1L;
-					trimmed.replace(0, trimmed.length(),
-							StdLib.L0_Func_SubString(new StringBuilder(textForSubstring), new MutableLong(start), new MutableLong(end)));
-					text.replace(0, text.length(), trimmed.toString());
+					// Drops the trailing ", " after the last argument. Example: "save(a, b, " has
+					// length 11, so the end is 11 - 2 - 1 = 8, and positions 0 to 8 give "save(a, b".
+					textLength.val = StdLib.L0_Func_Length(new StringBuilder(text));
+					text.replace(0, text.length(), StdLib.L0_Func_SubString(new StringBuilder(text), new MutableLong(0L),
+							new MutableLong(textLength.val - 2L - 1L)));
 					L0_LSW = 25;
 					continue;
 				case 23:
@@ -1755,17 +1719,13 @@ public class PSMtoCode {
 					continue;
 				case 24:
 				case 25:
-					withParenthesis.replace(0, withParenthesis.length(), text.toString() + ")");
-					text.replace(0, text.length(), withParenthesis.toString());
+					text.append(")");
 					L0_LSW = 26;
 					continue;
 				case 26:
 					// The receiver lifeline's name prefixes the call. Example: "rec." + "save(a,
 					// b)" + ";\n".
-					receiverPrefix.replace(0, receiverPrefix.length(), rec.getStringAttributeValue("name") + ".");
-					statement.replace(0, statement.length(), receiverPrefix.toString() + text.toString());
-					statementLine.replace(0, statementLine.length(), statement.toString() + ";\n");
-					text.replace(0, text.length(), statementLine.toString());
+					text.replace(0, text.length(), rec.getStringAttributeValue("name") + "." + text + ";\n");
 					L0_LSW = 19;
 					continue;
 				case 27:
@@ -1788,8 +1748,7 @@ public class PSMtoCode {
 				L0_LSW = 2;
 				continue;
 			}
-			callStart.replace(0, callStart.length(), operation.getStringAttributeValue("name") + "(");
-			text.replace(0, text.length(), callStart.toString());
+			text.replace(0, text.length(), operation.getStringAttributeValue("name") + "(");
 			L0_LSW = 4;
 		}
 	}
