@@ -1284,18 +1284,8 @@ public class PSMtoCode {
 		L0_Var_2 classOperation = new L0_Var_2("uml::classes::kernel::Operation", repo);
 		MutableBoolean isLongEnough = new MutableBoolean(false);
 		MutableLong bodyLength = new MutableLong(0L);
-		StringBuilder body = new StringBuilder();
-		MutableLong lengthLimit = new MutableLong(0L);
 		MutableBoolean isCode = new MutableBoolean(false);
-		StringBuilder prefix = new StringBuilder();
-		StringBuilder bodyCopy = new StringBuilder();
-		MutableLong start = new MutableLong(0L);
-		MutableLong end = new MutableLong(0L);
-		StringBuilder codeText = new StringBuilder();
 		MutableBoolean sameName = new MutableBoolean(false);
-		MutableLong firstLength = new MutableLong(0L);
-		StringBuilder substring = new StringBuilder();
-		MutableLong nextLength = new MutableLong(0L);
 
 		int L0_LSW = -1;
 		while (true) {
@@ -1318,11 +1308,8 @@ public class PSMtoCode {
 					// "000code" of length 7, a comment that got no code, stays where it is, while
 					// "000code a.f();\n" is moved.
 					isLongEnough.val = false;
-					body.replace(0, body.length(), comment.getStringAttributeValue("body"));
-					firstLength.val = StdLib.L0_Func_Length(new StringBuilder(body));
-					bodyLength.val = firstLength.val;
-					lengthLimit.val = 7L;
-					if (bodyLength.val <= lengthLimit.val) {
+					bodyLength.val = StdLib.L0_Func_Length(new StringBuilder(comment.getStringAttributeValue("body")));
+					if (bodyLength.val <= 7L) {
 						L0_LSW = 5;
 						continue;
 					}
@@ -1376,11 +1363,8 @@ public class PSMtoCode {
 				// States 13 to 21 repeat the search of states 3 to 12 for the remaining comments.
 				case 14:
 					isLongEnough.val = false;
-					body.replace(0, body.length(), comment.getStringAttributeValue("body"));
-					nextLength.val = StdLib.L0_Func_Length(new StringBuilder(body));
-					bodyLength.val = nextLength.val;
-					lengthLimit.val = 7L;
-					if (bodyLength.val <= lengthLimit.val) {
+					bodyLength.val = StdLib.L0_Func_Length(new StringBuilder(comment.getStringAttributeValue("body")));
+					if (bodyLength.val <= 7L) {
 						L0_LSW = 15;
 						continue;
 					}
@@ -1431,21 +1415,13 @@ public class PSMtoCode {
 				case 22:
 					L0_LSW = 1;
 					continue;
-				// Compares characters 1 to 7 with "000code". A "000Stack" body passes the length
-				// test but fails here, because its prefix is "000Stac".
+				// Compares the first 7 characters (positions 0 to 6) with "000code". A "000Stack"
+				// body passes the length test but fails here, because its prefix is "000Stac".
 				case 23:
 					isCode.val = false;
-					bodyCopy.replace(0, bodyCopy.length(), comment.getStringAttributeValue("body"));
-					// positions are 1-based in the rule and 0-based in StdLib
-					start.val = 1L;
-					start.val -= 1L;
-					end.val = 7L;
-					end.val -= 1L;
-					substring.replace(0, substring.length(),
-							StdLib.L0_Func_SubString(new StringBuilder(bodyCopy), new MutableLong(start), new MutableLong(end)));
-					prefix.replace(0, prefix.length(), substring.toString());
-					codeText.replace(0, codeText.length(), "000code");
-					if (!MyStringComparator.equals(prefix, codeText.toString())) {
+					if (!MyStringComparator.equals(StdLib.L0_Func_SubString(
+							new StringBuilder(comment.getStringAttributeValue("body")), new MutableLong(0L), new MutableLong(6L)),
+							"000code")) {
 						L0_LSW = 24;
 						continue;
 					}
