@@ -677,7 +677,7 @@ public class PSMtoCode {
 	 * and fills the lifeline, type and operation that belong to the message. */
 
 	public void L0_Func_PSMtoCode_code_getMessageKind(L0_Var_2 message, L0_Var_2 designModel, StringBuilder kind,
-			L0_Var_2 life, L0_Var_2 type, L0_Var_2 operation) throws L0_Var_2_Exception {
+			L0_Var_2 lifeline, L0_Var_2 type, L0_Var_2 operation) throws L0_Var_2_Exception {
 		// Kinds are tried in this order: a call through an interface, a message from a lifeline to
 		// itself, a reply, and a message to a class with @RequestMapping. A path that misses a
 		// required link returns and leaves the outputs unchanged.
@@ -995,20 +995,20 @@ public class PSMtoCode {
 					// operation is assigned only for interface calls. self_action, to_UI and
 					// return leave it as it was.
 					kind.replace(0, kind.length(), "Interface_operation");
-					life.assign(receiverLifeline);
+					lifeline.assign(receiverLifeline);
 					type.assign(anInterface);
 					operation.assign(calledOperation);
 					L0_LSW = 11;
 					continue;
 				case 62:
 					kind.replace(0, kind.length(), "self_action");
-					life.assign(selfLifeline);
+					lifeline.assign(selfLifeline);
 					type.assign(propertyType);
 					L0_LSW = 11;
 					continue;
 				case 63:
 					kind.replace(0, kind.length(), "to_UI");
-					life.assign(receiverLifeline);
+					lifeline.assign(receiverLifeline);
 					type.assign(targetClass);
 					L0_LSW = 11;
 					continue;
@@ -1574,8 +1574,8 @@ public class PSMtoCode {
 	/* subrule MessageToCode
 	 * Appends the code of one message ("receiver.operation(arguments);" or the message name) to the comment body. */
 
-	public void L0_Func_PSMtoCode_code_MessageToCode(L0_Var_2 mes, L0_Var_2 operation, L0_Var_2 comment, L0_Var_2 rec)
-			throws L0_Var_2_Exception {
+	public void L0_Func_PSMtoCode_code_MessageToCode(L0_Var_2 message, L0_Var_2 operation, L0_Var_2 comment,
+			L0_Var_2 receiver) throws L0_Var_2_Exception {
 		StringBuilder text = new StringBuilder();
 		L0_Var_2 argument = new L0_Var_2("uml::classes::kernel::Expression", repo);
 		MutableBoolean hasOperation = new MutableBoolean(false);
@@ -1604,7 +1604,7 @@ public class PSMtoCode {
 				case 6:
 					return;
 				case 7:
-					if (!argument.setFirstFrom(mes, "argument")) {
+					if (!argument.setFirstFrom(message, "argument")) {
 						L0_LSW = 18;
 						continue;
 					}
@@ -1701,12 +1701,12 @@ public class PSMtoCode {
 				case 26:
 					// The receiver lifeline's name prefixes the call. Example: "rec." + "save(a,
 					// b)" + ";\n".
-					text.replace(0, text.length(), rec.getStringAttributeValue("name") + "." + text + ";\n");
+					text.replace(0, text.length(), receiver.getStringAttributeValue("name") + "." + text + ";\n");
 					L0_LSW = 19;
 					continue;
 				case 27:
 					// With no operation, the message name is the whole text.
-					text.replace(0, text.length(), mes.getStringAttributeValue("name"));
+					text.replace(0, text.length(), message.getStringAttributeValue("name"));
 					L0_LSW = 19;
 					continue;
 				default:
@@ -1733,7 +1733,8 @@ public class PSMtoCode {
 	 * For every lifeline that receives a non-reply message from an interface lifeline of the interaction,
 	 * adds an @Autowired attribute to the classes that realize that interface. */
 
-	public void L0_Func_PSMtoCode_code_classAttributes(L0_Var_2 inter, L0_Var_2 des) throws L0_Var_2_Exception {
+	public void L0_Func_PSMtoCode_code_classAttributes(L0_Var_2 interaction, L0_Var_2 designModel)
+			throws L0_Var_2_Exception {
 		// The attribute is added to the class that realizes the sender's interface, and it is
 		// typed by the receiver's interface.
 		L0_Var_2 autowired = new L0_Var_2("uml::classes::kernel::Stereotype", repo);
@@ -1777,7 +1778,7 @@ public class PSMtoCode {
 					// A sender is a lifeline of this interaction that sends a message of this
 					// interaction and represents a Property typed by an Interface. That Interface
 					// becomes anInterface.
-					if (!lifeline.setFirstFrom(inter, "lifeline")) {
+					if (!lifeline.setFirstFrom(interaction, "lifeline")) {
 						L0_LSW = 45;
 						continue;
 					}
@@ -1795,7 +1796,7 @@ public class PSMtoCode {
 						continue;
 					}
 				case 10:
-					if (!sentMessage.hasLink(inter, "interaction")) {
+					if (!sentMessage.hasLink(interaction, "interaction")) {
 						L0_LSW = 11;
 						continue;
 					}
@@ -1901,7 +1902,7 @@ public class PSMtoCode {
 						continue;
 					}
 				case 30:
-					if (!sentMessage.hasLink(inter, "interaction")) {
+					if (!sentMessage.hasLink(interaction, "interaction")) {
 						L0_LSW = 31;
 						continue;
 					}
