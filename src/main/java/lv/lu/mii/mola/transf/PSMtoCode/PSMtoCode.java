@@ -238,8 +238,7 @@ public class PSMtoCode {
 				L0_LSW = 1;
 				continue;
 			}
-			globalVars.elemVar___IDENTstr_.replace(0, globalVars.elemVar___IDENTstr_.length(),
-					globalVars.elemVar___IDENTstr_.toString() + "\t");
+			globalVars.elemVar___IDENTstr_.append("\t");
 			n.val -= 1L;
 			L0_LSW = 0;
 		}
